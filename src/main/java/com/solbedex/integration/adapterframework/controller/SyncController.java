@@ -9,7 +9,7 @@
  */
 package com.solbedex.integration.adapterframework.controller;
 
-import com.google.common.net.HttpHeaders;
+import org.springframework.http.HttpHeaders;
 import com.solbedex.integration.adapterframework.response.RestResponse;
 import com.solbedex.integration.adapterframework.service.ISynchronizationService;
 import com.solbedex.integration.adapterframework.vo.BillDataInVo;

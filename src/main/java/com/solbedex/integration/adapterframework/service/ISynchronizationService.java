@@ -6,7 +6,7 @@
  */
 package com.solbedex.integration.adapterframework.service;
 
-import com.google.common.net.HttpHeaders;
+import org.springframework.http.HttpHeaders;
 import com.solbedex.integration.adapterframework.response.RestResponse;
 import com.solbedex.integration.adapterframework.vo.BillDataInVo;
 import com.solbedex.integration.adapterframework.vo.BillViewDataInVo;

@@ -6,7 +6,7 @@
  */
 package com.solbedex.integration.adapterframework.service.impl;
 
-import com.google.common.net.HttpHeaders;
+import org.springframework.http.HttpHeaders;
 import com.solbedex.integration.adapterframework.response.RestResponse;
 import com.solbedex.integration.adapterframework.service.ISynchronizationService;
 import com.solbedex.integration.adapterframework.vo.BillDataInVo;
@@ -24,6 +24,9 @@ import java.util.ArrayList;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.springframework.stereotype.Service;
+
+@Service
 public class SynchronizationServiceImpl implements ISynchronizationService {
 
 
