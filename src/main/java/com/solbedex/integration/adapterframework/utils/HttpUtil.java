@@ -1,6 +1,6 @@
 /*
  * Wraps one shared RestTemplate for blocking GET and POST calls to remote services, returning the
- * response as a String or as bytes. Every call starts from the empty header set that initHeader
+ * response as a String or as bytes. Every call starts from the JSON header set that initHeader
  * builds. Caller headers may then be added through setHeaderParam and query parameters appended
  * through setParam before the call goes to exchange. Because the template's error handler never
  * reports an error, non-2xx responses come back as normal results, and only connection or timeout
@@ -18,6 +18,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.util.CollectionUtils;
@@ -61,7 +62,7 @@ public class HttpUtil {
      */
     private static HttpHeaders initHeader() {
         HttpHeaders headers = new HttpHeaders();
-
+        headers.setContentType(MediaType.APPLICATION_JSON);
         return headers;
     }
 
@@ -158,8 +159,7 @@ public class HttpUtil {
     }
 
     private static ResponseEntity<String> toPost(String url, HttpHeaders httpHeaders, String json) {
-        // Sends the JSON string with only the caller's headers, since initHeader adds no
-        // Content-Type.
+        // Sends the JSON string as application/json, with the caller's headers.
         HttpEntity<String> httpEntity = new HttpEntity<>(json, httpHeaders);
 
         return restTemplate.exchange(url, HttpMethod.POST, httpEntity, String.class);
