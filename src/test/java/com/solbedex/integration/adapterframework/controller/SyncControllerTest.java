@@ -17,6 +17,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -27,9 +28,12 @@ class SyncControllerTest {
     @Autowired
     private MockMvc mockMvc;
 
-    private ResultActions postJson(String endpoint, String json) throws Exception {
-        return mockMvc.perform(post("/integrationAdapt/" + endpoint)
-                        .contentType(MediaType.APPLICATION_JSON).content(json))
+    private static MockHttpServletRequestBuilder json(String endpoint, String json) {
+        return post("/integrationAdapt/" + endpoint).contentType(MediaType.APPLICATION_JSON).content(json);
+    }
+
+    private ResultActions expectSuccess(MockHttpServletRequestBuilder request) throws Exception {
+        return mockMvc.perform(request)
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$.code").value(200))
                 .andExpect(jsonPath("$.message").value("success"));
@@ -37,46 +41,43 @@ class SyncControllerTest {
 
     @Test
     void checkAnswersCheckOutVo() throws Exception {
-        postJson("check", "{\"checkParam\":{\"url\":\"http://erp.local\"}}")
+        expectSuccess(json("check", "{\"checkParam\":{\"url\":\"http://erp.local\"}}"))
                 .andExpect(jsonPath("$.data.originalResult").isEmpty())
                 .andExpect(jsonPath("$.data.exception").value(nullValue()));
     }
 
     @Test
     void getSyncDatasIsOnlyReadBillData() throws Exception {
-        postJson("getSyncDatas", "{" + LOGIN + "}")
+        expectSuccess(json("getSyncDatas", "{" + LOGIN + "}"))
                 .andExpect(jsonPath("$.data.onlyReadBillData").value(true));
     }
 
     @Test
     void finishSyncDatasAnswersNoData() throws Exception {
-        postJson("finishSyncDatas", "{" + LOGIN + ",\"syncDataStatusDetailInVo\":"
-                + "[{\"fid\":\"1001\",\"status\":\"finished\"}]}")
+        expectSuccess(json("finishSyncDatas", "{" + LOGIN + ",\"syncDataStatusDetailInVo\":"
+                + "[{\"fid\":\"1001\",\"status\":\"finished\"}]}"))
                 .andExpect(jsonPath("$.data").value(nullValue()));
     }
 
     @Test
     void getBillDatasAnswersEmptyRows() throws Exception {
-        postJson("getBillDatas", "{" + LOGIN + ",\"formId\":\"BD_Customer\",\"fields\":"
-                + "[{\"fieldKey\":\"FNumber\",\"fieldType\":\"Text\"}],\"startValue\":\"0\"}")
+        expectSuccess(json("getBillDatas", "{" + LOGIN + ",\"formId\":\"BD_Customer\",\"fields\":"
+                + "[{\"fieldKey\":\"FNumber\",\"fieldType\":\"Text\"}],\"startValue\":\"0\"}"))
                 .andExpect(jsonPath("$.data.billDatas").isArray())
                 .andExpect(jsonPath("$.data.billDatas").isEmpty());
     }
 
     @Test
     void updateBillDatasAnswersBillDataOutVo() throws Exception {
-        postJson("updateBillDatas", "{" + LOGIN + ",\"operation\":\"Update\",\"submitType\":\"save\","
-                + "\"formId\":\"BD_Customer\",\"billDatas\":[{\"FNumber\":\"C001\"}]}")
+        expectSuccess(json("updateBillDatas", "{" + LOGIN + ",\"operation\":\"Update\",\"submitType\":\"save\","
+                + "\"formId\":\"BD_Customer\",\"billDatas\":[{\"FNumber\":\"C001\"}]}"))
                 .andExpect(jsonPath("$.data", hasKey("showResult")));
     }
 
     @Test
     void subscribeDatasBindsHeadersAndIsOnlyCheck() throws Exception {
-        mockMvc.perform(post("/integrationAdapt/subscribeDatas").header("X-Token", "abc")
-                        .header("X-Event", "bill.saved")
-                        .contentType(MediaType.APPLICATION_JSON).content("{\"billId\":\"1001\"}"))
-                .andExpect(status().isOk())
-                .andExpect(jsonPath("$.code").value(200))
+        expectSuccess(json("subscribeDatas", "{\"billId\":\"1001\"}")
+                        .header("X-Token", "abc").header("X-Event", "bill.saved"))
                 .andExpect(jsonPath("$.data.onlyCheck").value(true));
     }
 
