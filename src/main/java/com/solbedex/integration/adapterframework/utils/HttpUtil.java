@@ -4,7 +4,7 @@
  * builds. Caller headers may then be added through setHeaderParam and query parameters appended
  * through setParam before the call goes to exchange. Because the template's error handler never
  * reports an error, non-2xx responses come back as normal results, and only connection or timeout
- * failures throw.
+ * failures throw; download alone throws a RestClientResponseException on a 4xx or 5xx answer.
  */
 package com.solbedex.integration.adapterframework.utils;
 
@@ -22,6 +22,7 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.util.CollectionUtils;
+import org.springframework.web.client.RestClientResponseException;
 import org.springframework.web.client.RestTemplate;
 
 /***
@@ -170,9 +171,14 @@ public class HttpUtil {
         HttpHeaders httpHeaders = initHeader();
         HttpEntity<String> httpEntity = new HttpEntity<>(json, httpHeaders);
 
-        // Returns only the body and drops the status. With the pass-through error handler, an
-        // error response's bytes come back the same way as a real download.
-        return restTemplate.exchange(url, HttpMethod.POST, httpEntity, byte[].class).getBody();
+        // Returns only the body, so a 4xx or 5xx answer throws instead of passing as the file.
+        ResponseEntity<byte[]> response = restTemplate.exchange(url, HttpMethod.POST, httpEntity, byte[].class);
+        if (response.getStatusCode().isError()) {
+            throw new RestClientResponseException("Download failed: " + response.getStatusCode(),
+                    response.getStatusCodeValue(), response.getStatusCode().getReasonPhrase(),
+                    response.getHeaders(), response.getBody(), null);
+        }
+        return response.getBody();
     }
 
 

@@ -6,6 +6,7 @@ package com.solbedex.integration.adapterframework.utils;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,6 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.ResponseEntity;
 import org.springframework.util.StreamUtils;
+import org.springframework.web.client.RestClientResponseException;
 
 class HttpUtilTest {
 
@@ -85,11 +87,15 @@ class HttpUtilTest {
     }
 
     @Test
-    void downloadReturnsTheBytesSent() {
+    void downloadReturnsTheBytesOrThrowsOnErrorStatus() {
         String json = "{\"billId\":\"单据1001\"}";
         byte[] expected = ("method=POST\nquery=null\ncontentType=[application/json]\ntoken=null\nbody=" + json)
                 .getBytes(StandardCharsets.UTF_8);
         assertArrayEquals(expected, HttpUtil.download(url + "/file", json));
+
+        RestClientResponseException error = assertThrows(RestClientResponseException.class,
+                () -> HttpUtil.download(url + "/fail", json));
+        assertEquals(500, error.getRawStatusCode());
     }
 
     @Test
