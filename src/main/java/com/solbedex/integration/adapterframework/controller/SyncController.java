@@ -64,8 +64,8 @@ public class SyncController {
 
     @ApiOperation(value = "获取业务数据")
     @PostMapping("/getBillDatas")
-    public RestResponse getBillDatas(@RequestBody BillViewDataInVo billDataInVo){
-        return synchronizationService.getBillDatas(billDataInVo);
+    public RestResponse getBillDatas(@RequestBody BillViewDataInVo billViewDataInVo){
+        return synchronizationService.getBillDatas(billViewDataInVo);
     }
 
     @ApiOperation(value = "更新业务数据")

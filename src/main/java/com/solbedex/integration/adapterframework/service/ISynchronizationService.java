@@ -24,7 +24,7 @@ public interface ISynchronizationService {
 
     RestResponse finishSyncDatas(SyncDataStatusInVo syncDataStatusInVo);
 
-    RestResponse getBillDatas(BillViewDataInVo billDataInVo);
+    RestResponse getBillDatas(BillViewDataInVo billViewDataInVo);
 
     RestResponse updateBillDatas(BillDataInVo billDataInVo);
 

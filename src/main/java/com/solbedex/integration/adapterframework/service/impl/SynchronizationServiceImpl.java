@@ -51,7 +51,7 @@ public class SynchronizationServiceImpl implements ISynchronizationService {
 
 
     @Override
-    public RestResponse getBillDatas(BillViewDataInVo billDataInVo) {
+    public RestResponse getBillDatas(BillViewDataInVo billViewDataInVo) {
         BillViewDataOutVo billViewDataOutVo = new BillViewDataOutVo();
         // Uses an empty list rather than null, so a caller that iterates the bill data gets zero
         // rows instead of a missing field.
