@@ -52,8 +52,7 @@ public class HttpUtil {
         requestFactory.setReadTimeout(READ_TIMEOUT);
         restTemplate = new RestTemplate(requestFactory);
 
-        FacePlusThrowErrorHandler errorHandler = new FacePlusThrowErrorHandler();
-        restTemplate.setErrorHandler(errorHandler);
+        restTemplate.setErrorHandler(new FacePlusThrowErrorHandler());
 
     }
 
